@@ -145,11 +145,12 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
 
     /**
      * Called with the fetched URL. An empty result is ignored, so the screen stays in its loading
-     * state, and a null one would throw on isEmpty. A usable URL starts playback at once, because
-     * isPlaying is still false at this point.
+     * state, and a null one would throw on isEmpty. The first usable URL starts playback at once,
+     * because isPlaying is still false at this point; a later one, from a fetch that Play started
+     * while loading, is ignored so that it doesn't toggle playback off again.
      */
     public void onStreamUrlReceived(String streamURL) {
-        if(!streamURL.isEmpty()) {
+        if(!streamURL.isEmpty() && this.streamURL.isEmpty()) {
             this.streamURL = streamURL;
 
             onTogglePlayPause();
