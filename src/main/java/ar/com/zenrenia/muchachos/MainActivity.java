@@ -41,18 +41,18 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
 
         setContentView(R.layout.main);
 
-        status = (TextView) findViewById(R.id.title);
-        songName = (TextView) findViewById(R.id.name);
-        artwork = (CircleImageView) findViewById(R.id.artwork);
+        status = findViewById(R.id.title);
+        songName = findViewById(R.id.name);
+        artwork = findViewById(R.id.artwork);
 
-        buttonPlay = (ImageButton) findViewById(R.id.buttonPlay);
+        buttonPlay = findViewById(R.id.buttonPlay);
         buttonPlay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onTogglePlayPause();
             }
         });
 
-        buttonWeb = (ImageButton) findViewById(R.id.buttonWeb);
+        buttonWeb = findViewById(R.id.buttonWeb);
         buttonWeb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String url = "https://www.radioejemplo.example";
@@ -63,7 +63,7 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
             }
         });
 
-        buttonFacebook = (ImageButton) findViewById(R.id.buttonFacebook);
+        buttonFacebook = findViewById(R.id.buttonFacebook);
         buttonFacebook.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String url = "https://www.facebook.com/RadioEjemplo/";
@@ -72,7 +72,7 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
             }
         });
 
-        buttonInstagram = (ImageButton) findViewById(R.id.buttonInstagram);
+        buttonInstagram = findViewById(R.id.buttonInstagram);
         buttonInstagram.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String url = "https://www.instagram.com/radioejemplo/";
@@ -81,7 +81,7 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
             }
         });
 
-        buttonOff = (ImageButton) findViewById(R.id.buttonOff);
+        buttonOff = findViewById(R.id.buttonOff);
         buttonOff.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             // System.exit ends the whole process, not just this activity.
@@ -90,7 +90,7 @@ public class MainActivity extends Activity implements RadioFetcherDelegate {
             }
         });
 
-        buttonShare = (ImageButton) findViewById(R.id.buttonShare);
+        buttonShare = findViewById(R.id.buttonShare);
         buttonShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import ar.com.zenrenia.muchachos.broadcasterkit.RadioFetcher;
@@ -76,7 +75,7 @@ public class MainActivityTest {
     }
 
     private void click(int id) {
-        ((ImageButton) activity.findViewById(id)).performClick();
+        activity.findViewById(id).performClick();
     }
 
     private void assertServiceSent(String playStop, String streamURL) {
